@@ -406,6 +406,13 @@ public class AdsManager
             AdsId.vungleRewardId = getItemValueStr(element, "vungleRewardId",AdsId.vungleRewardId);
             LogLc.Log("AdsId.vungleRewardId:"+AdsId.vungleRewardId);
 
+            AdsId.ironSourceAppKey = getItemValueStr(element, "ironSourceAppKey",AdsId.ironSourceAppKey);
+            LogLc.Log("AdsId.ironSourceAppKey:"+AdsId.ironSourceAppKey);
+            AdsId.facebookFullId = getItemValueStr(element, "facebookFullId",AdsId.facebookFullId);
+            LogLc.Log("AdsId.facebookFullId:"+AdsId.facebookFullId);
+            AdsId.facebookRewardId = getItemValueStr(element, "facebookRewardId",AdsId.facebookRewardId);
+            LogLc.Log("AdsId.facebookRewardId:"+AdsId.facebookRewardId);
+
             AdsId.appKey = getItemValueStr(element, "appKeyUmeng",AdsId.appKey);
             LogLc.Log("AdsId.appKeyUmeng:"+AdsId.appKey);
 
