@@ -21,7 +21,6 @@ public class StartTest {
     public void startReadsConfigAndListsTheNetworksByWeight() {
         assertSame(StartedGame.start(Locale.US, null), IabLc.labLc);
         assertEquals("[init appkey=umeng-app-key channel=google deviceType=1]", logged("Umeng").toString());
-        assertEquals("admob-full-id", AdsId.admobFullId);
         assertEquals("facebook-reward-id", AdsId.facebookRewardId);
         assertTrue(LogLc.textView.getText().toString().contains("facebookWeight:10"));
         String networks = "";

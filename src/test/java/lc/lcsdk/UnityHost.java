@@ -11,6 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.Locale;
+
 /**
  * Plays the Unity game: calls each "Class.method[:argument]" of -Dcalls as CallStatic does, and
  * prints the log and each screen opened. No test: run it with -Dtest=UnityHost.
@@ -23,6 +25,7 @@ public class UnityHost {
         // What the application logged before this method.
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) System.out.println(item.tag + ": " + item.msg);
         ShadowLog.stream = System.out;
+        Locale.setDefault(Locale.forLanguageTag(System.getProperty("locale", "en-US")));
         IabLc game = Robolectric.buildActivity(IabLc.class).setup().get();
         for (String call : System.getProperty("calls", "").trim().split("\\s+")) {
             if (call.isEmpty()) continue;
