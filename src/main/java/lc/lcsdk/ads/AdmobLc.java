@@ -75,12 +75,14 @@ public class AdmobLc extends AdLc implements RewardedVideoAdListener {
     @Override
     public boolean showBanner() {
         adView.setVisibility(View.VISIBLE);
+        LogLc.Log("Admob Banner Show");
         return true;
     }
 
     @Override
     public void hideBanner() {
         adView.setVisibility(View.GONE);
+        LogLc.Log("Admob Banner Hide");
     }
 
     @Override
