@@ -288,15 +288,15 @@ public class AdsManager
 
     // Picks a network at random, weighted by each network's weight
     private  static	AdLc	getMAD()	{
-        // Weights must sum above 0, since nextInt throws on a bound of 0. Example: AdMob 90 and
-        // Unity 10 give 100 slots; 0-89 picks AdMob, 90-99 picks Unity.
+        // Example: AdMob 90 and Unity 10 give 100 slots; 0-89 picks AdMob, 90-99 picks Unity.
+        // Weights that sum to 0 fall through to the even pick below.
         int	iSpace=0;
         for(int ii=0; ii<adsLc.size(); ii++)
         {
             iSpace	+= adsLc.get(ii).weight;
         }
 
-        int rdInt	= new Random().nextInt(iSpace);
+        int rdInt	= new Random().nextInt(Math.max(iSpace, 1));
         int iFrom	= 0;
         int iTo		= 0;
         for(int ii=0; ii<adsLc.size(); ii++)
@@ -363,8 +363,7 @@ public class AdsManager
      * and a failed parse leaves every later field unchanged.
      */
     private static void initIds(){
-        try {
-            InputStream manifest = currentActivity.getAssets().open("games/config.xml");
+        try (InputStream manifest = currentActivity.getAssets().open("games/config.xml")) {
             DocumentBuilder dbBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
             Element element = dbBuilder.parse(manifest).getDocumentElement();
 
@@ -435,7 +434,7 @@ public class AdsManager
             LogLc.Log("facebookWeight:"+facebookWeight);
 
         } catch (Exception e) {
-            Toast.makeText(currentActivity, "Get Ids Error!" + e.getMessage(), Toast.LENGTH_LONG);
+            Toast.makeText(currentActivity, "Get Ids Error!" + e.getMessage(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
 
@@ -448,7 +447,7 @@ public class AdsManager
         try {
             strValue= element.getElementsByTagName(key).item(0).getTextContent();
         } catch (Exception e) {
-            Toast.makeText(currentActivity, "Get Ids Error!" + e.getMessage(), Toast.LENGTH_LONG);
+            Toast.makeText(currentActivity, "Get Ids Error!" + e.getMessage(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
 
         }
@@ -462,7 +461,7 @@ public class AdsManager
             // the default.
             value = Boolean.parseBoolean(element.getElementsByTagName(key).item(0).getTextContent());
         } catch (Exception e) {
-            Toast.makeText(currentActivity, "Get Ids Error!" + e.getMessage(), Toast.LENGTH_LONG);
+            Toast.makeText(currentActivity, "Get Ids Error!" + e.getMessage(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
 
         }
@@ -477,7 +476,7 @@ public class AdsManager
             // default.
             value = Integer.parseInt(element.getElementsByTagName(key).item(0).getTextContent());
         } catch (Exception e) {
-            Toast.makeText(currentActivity, "Get Ids Error!" + e.getMessage(), Toast.LENGTH_LONG);
+            Toast.makeText(currentActivity, "Get Ids Error!" + e.getMessage(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
 
         }

@@ -21,8 +21,7 @@ public class LcApplication extends MultiDexApplication {
 
         // Only the Umeng key is read here. If reading fails, AdsId.appKey keeps its prior value
         // and UMConfigure.init below still runs with it.
-        try {
-            InputStream manifest = getAssets().open("games/config.xml");
+        try (InputStream manifest = getAssets().open("games/config.xml")) {
             DocumentBuilder dbBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
             Element element = dbBuilder.parse(manifest).getDocumentElement();
 

@@ -47,7 +47,7 @@ public class AdsTest {
         for (int round = 0; round < 2; round++) {
             for (AdLc network : AdsManager.adsLc) assertTrue(network.showInterstitial());
         }
-        assertEquals(6, Collections.frequency(logged("Unity"), "NotAdmobFull"));
+        assertEquals(Collections.nCopies(6, "NotAdmobFull"), logged("Unity"));
 
         ShadowLog.clear();
         Network none = new Network();
@@ -103,5 +103,8 @@ public class AdsTest {
         weighted.ready = false;
         AdsManager.showInterstitialAdOnly();
         assertEquals(1, unweighted.shown);
+        weighted.weight = 0;
+        AdsManager.showInterstitialAdOnly();
+        assertEquals(2, unweighted.shown);
     }
 }

@@ -64,11 +64,11 @@ public class UnityAdsAd extends AdLc implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-        // Only a completed view sends the reward message; skipped or failed views send nothing.
+        // Only a completed view of the reward placement sends the reward message.
         switch (finishState) {
 
             case COMPLETED:
-                new UnitySendMsg().Send("UnityAdsReward");
+                if (rewardAd.equals(s)) new UnitySendMsg().Send("UnityAdsReward");
                 break;
 
         }
