@@ -16,13 +16,13 @@ import java.util.List;
  */
 public class IabLc extends UnityPlayerActivity implements PurchasesUpdatedListener {
 
-    public static IabLc labLc;
+    public static IabLc iabLc;
     private BillingClient billingClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        labLc = this;
+        iabLc = this;
 
         billingClient = BillingClient.newBuilder(this).setListener(this).build();
         billingClient.startConnection(new BillingClientStateListener() {

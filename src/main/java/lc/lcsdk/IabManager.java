@@ -9,10 +9,10 @@ public class IabManager	{
             // The Runnable reads pId when it runs, so a later call made before then replaces the
             // item.
             pId =itemId;
-            IabLc.labLc.runOnUiThread(new Runnable() {
+            IabLc.iabLc.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    IabLc.labLc.payItem(pId);
+                    IabLc.iabLc.payItem(pId);
                 }
             });
 

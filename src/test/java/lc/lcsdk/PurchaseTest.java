@@ -24,7 +24,7 @@ public class PurchaseTest {
         IabManager.payItem("coins");
         shadowOf(Looper.getMainLooper()).idle();
         // The test, not the stand-in, answers as a store that was paid would.
-        IabLc.labLc.onPurchasesUpdated(BillingClient.BillingResponse.OK,
+        IabLc.iabLc.onPurchasesUpdated(BillingClient.BillingResponse.OK,
                 Arrays.asList(new Purchase("{\"productId\":\"gems\"}", "signature")));
         assertEquals(Arrays.asList("PayFail", "PaySuccess:gems"), StartedGame.logged("Unity"));
     }

@@ -19,7 +19,7 @@ public class StartTest {
 
     @Test
     public void startReadsConfigAndListsTheNetworksByWeight() {
-        assertSame(StartedGame.start(Locale.US, null), IabLc.labLc);
+        assertSame(StartedGame.start(Locale.US, null), IabLc.iabLc);
         assertEquals("[init appkey=umeng-app-key channel=google deviceType=1]", logged("Umeng").toString());
         assertEquals("facebook-reward-id", AdsId.facebookRewardId);
         assertTrue(LogLc.textView.getText().toString().contains("facebookWeight:10"));
