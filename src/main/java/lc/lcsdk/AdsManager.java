@@ -363,9 +363,9 @@ public class AdsManager
      * and a failed parse leaves every later field unchanged.
      */
     private static void initIds(){
-        try (InputStream manifest = currentActivity.getAssets().open("games/config.xml")) {
+        try (InputStream config = currentActivity.getAssets().open("games/config.xml")) {
             DocumentBuilder dbBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-            Element element = dbBuilder.parse(manifest).getDocumentElement();
+            Element element = dbBuilder.parse(config).getDocumentElement();
 
             bTestLog = getItemValueBool(element, "TestLog", false);
 
@@ -442,8 +442,8 @@ public class AdsManager
     /**
      * A missing tag makes item(0) null, so the caught exception returns the default.
      */
-    private static String getItemValueStr(Element element,String key,String defaultVulue){
-        String strValue = defaultVulue;
+    private static String getItemValueStr(Element element,String key,String defaultValue){
+        String strValue = defaultValue;
         try {
             strValue= element.getElementsByTagName(key).item(0).getTextContent();
         } catch (Exception e) {
@@ -454,8 +454,8 @@ public class AdsManager
 
         return strValue;
     }
-    private static boolean getItemValueBool(Element element,String key,boolean defaultVulue){
-        boolean value = defaultVulue;
+    private static boolean getItemValueBool(Element element,String key,boolean defaultValue){
+        boolean value = defaultValue;
         try {
             // parseBoolean yields true only for "true" in any case; other text gives false, not
             // the default.

@@ -21,9 +21,9 @@ public class LcApplication extends MultiDexApplication {
 
         // Only the Umeng key is read here. If reading fails, AdsId.appKey keeps its prior value
         // and UMConfigure.init below still runs with it.
-        try (InputStream manifest = getAssets().open("games/config.xml")) {
+        try (InputStream config = getAssets().open("games/config.xml")) {
             DocumentBuilder dbBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-            Element element = dbBuilder.parse(manifest).getDocumentElement();
+            Element element = dbBuilder.parse(config).getDocumentElement();
 
             AdsId.appKey = element.getElementsByTagName("appKeyUmeng").item(0).getTextContent();
 

@@ -24,9 +24,9 @@ public  class AdMobEUConsent {
       */
      public void init(){
         ConsentInformation consentInformation = ConsentInformation.getInstance(AdsManager.currentActivity);
-        ConsentStatus consentStatus2 = consentInformation.getConsentStatus();
+        ConsentStatus consentStatus = consentInformation.getConsentStatus();
 
-        if(consentStatus2==ConsentStatus.NON_PERSONALIZED){
+        if(consentStatus==ConsentStatus.NON_PERSONALIZED){
             isShowNonPersonalizedAdRequests = true;
         }
 
