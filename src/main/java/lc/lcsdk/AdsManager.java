@@ -241,7 +241,7 @@ public class AdsManager
      */
     private	static	void showRewardOnly(){
 
-        bRet = getMAD().showReward();
+        bRet = pickAd().showReward();
 
         if(!bRet){
             for(int ii=0; ii<adsLc.size(); ii++)
@@ -268,7 +268,7 @@ public class AdsManager
 
     private  static   void showInterstitialOnly()	{
 
-        bRet = getMAD().showInterstitial();
+        bRet = pickAd().showInterstitial();
 
         if(!bRet){
 
@@ -287,7 +287,7 @@ public class AdsManager
     }
 
     // Picks a network at random, weighted by each network's weight
-    private  static	AdLc	getMAD()	{
+    private  static	AdLc	pickAd()	{
         // Example: AdMob 90 and Unity 10 give 100 slots; 0-89 picks AdMob, 90-99 picks Unity.
         // Weights that sum to 0 fall through to the even pick below.
         int	iSpace=0;
